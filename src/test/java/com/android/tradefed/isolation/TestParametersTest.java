@@ -2,7 +2,6 @@ package com.android.tradefed.isolation;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -37,14 +36,6 @@ public class TestParametersTest {
                 .setFilter(FilterSpec.getDefaultInstance())
                 .setDryRun(true)
                 .build();
-    }
-
-    private static byte[] concat(byte[]... parts) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] part : parts) {
-            out.write(part);
-        }
-        return out.toByteArray();
     }
 
     @Test
@@ -98,7 +89,9 @@ public class TestParametersTest {
     @Test
     public void parseKeepsUnknownFieldsAndMergesRepeatedFilters() throws Exception {
         // Field 9, a varint the message does not know, after the known fields.
-        byte[] withUnknown = concat(WIRE, new byte[] {72, 7});
+        byte[] withUnknown =
+                ByteString.copyFrom(WIRE).concat(ByteString.copyFrom(new byte[] {72, 7}))
+                        .toByteArray();
         TestParameters parsed = TestParameters.parseFrom(withUnknown);
         assertTrue(parsed.getUnknownFields().hasField(9));
         assertArrayEquals(withUnknown, parsed.toByteArray());
