@@ -322,21 +322,24 @@ public final class TestParameters extends GeneratedMessageV3
         // Fields are written in ascending field-number order, with unknown fields last. getRaw
         // writes a String or a ByteString without converting it to the other form.
         for (int i = 0; i < testClasses_.size(); i++) {
-            GeneratedMessageV3.writeString(output, 1, testClasses_.getRaw(i));
+            GeneratedMessageV3.writeString(
+                    output, TESTCLASSES_FIELD_NUMBER, testClasses_.getRaw(i));
         }
         for (int i = 0; i < testJarAbsPaths_.size(); i++) {
-            GeneratedMessageV3.writeString(output, 2, testJarAbsPaths_.getRaw(i));
+            GeneratedMessageV3.writeString(
+                    output, TESTJARABSPATHS_FIELD_NUMBER, testJarAbsPaths_.getRaw(i));
         }
         for (int i = 0; i < excludePaths_.size(); i++) {
-            GeneratedMessageV3.writeString(output, 3, excludePaths_.getRaw(i));
+            GeneratedMessageV3.writeString(
+                    output, EXCLUDEPATHS_FIELD_NUMBER, excludePaths_.getRaw(i));
         }
         if (filter_ != null) {
-            output.writeMessage(4, getFilter());
+            output.writeMessage(FILTER_FIELD_NUMBER, getFilter());
         }
         // Under proto3 rules a false bool is the default and is not written, so a default message
         // serializes to zero bytes apart from its unknown fields.
         if (dryRun_ != false) {
-            output.writeBool(5, dryRun_);
+            output.writeBool(DRYRUN_FIELD_NUMBER, dryRun_);
         }
         unknownFields.writeTo(output);
     }
@@ -380,10 +383,13 @@ public final class TestParameters extends GeneratedMessageV3
         }
         if (filter_ != null) {
             size +=
-                    com.google.protobuf.CodedOutputStream.computeMessageSize(4, getFilter());
+                    com.google.protobuf.CodedOutputStream.computeMessageSize(
+                            FILTER_FIELD_NUMBER, getFilter());
         }
         if (dryRun_ != false) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, dryRun_);
+            size +=
+                    com.google.protobuf.CodedOutputStream.computeBoolSize(
+                            DRYRUN_FIELD_NUMBER, dryRun_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
