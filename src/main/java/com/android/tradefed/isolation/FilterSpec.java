@@ -229,8 +229,7 @@ public final class FilterSpec extends GeneratedMessageV3
 
     @Override
     protected Builder newBuilderForType(BuilderParent parent) {
-        Builder builder = new Builder(parent);
-        return builder;
+        return new Builder(parent);
     }
 
     /** Protobuf type {@code com.android.tradefed.isolation.FilterSpec} */

@@ -562,8 +562,7 @@ public final class TestParameters extends GeneratedMessageV3
 
     @Override
     protected Builder newBuilderForType(BuilderParent parent) {
-        Builder builder = new Builder(parent);
-        return builder;
+        return new Builder(parent);
     }
 
     /**
@@ -654,7 +653,6 @@ public final class TestParameters extends GeneratedMessageV3
         @Override
         public TestParameters buildPartial() {
             TestParameters result = new TestParameters(this);
-            int from_bitField0_ = bitField0_;
             // The built message gets a read-only view and the ownership bit is cleared. Any later
             // edit through this builder then copies the list first, so the message it already
             // returned stays unchanged.
